@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 public class Main extends Plugin {
@@ -43,7 +44,7 @@ public class Main extends Plugin {
         FileConfiguration staff = YamlConfiguration.loadConfiguration(new File(FOLDER, "staff.yml"));
         duty = staff.getStringList("duty");
         dutylist = staff.getStringList("dutylist");
-        staff.getStringList("frozen").forEach(name -> frozen.add(UUID.nameUUIDFromBytes(name.getBytes())));
+        staff.getStringList("frozen").forEach(name -> frozen.add(new Player(name, null, null).getUniqueId()));
         godmode = names(staff, "godmode");
         flymodestaff = names(staff, "flymodestaff");
         vanishmodestaff = names(staff, "vanishmodestaff");
