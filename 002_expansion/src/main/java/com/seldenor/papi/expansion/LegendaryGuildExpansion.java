@@ -34,6 +34,9 @@ public class LegendaryGuildExpansion extends PlaceholderExpansion {
 
 
     public String onPlaceholderRequest(Player player, String params){
+        if(player == null){
+            return "";
+        }
         // The plugin's data file is reloaded on every request
         File file = new File("./plugins/LegendaryGuild", "data.yml");
         // A missing file loads as an empty configuration, so lookups return their defaults.

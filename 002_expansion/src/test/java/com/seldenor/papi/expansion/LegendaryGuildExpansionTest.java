@@ -28,6 +28,7 @@ class LegendaryGuildExpansionTest {
         String text = "guild points pointsall freeall rareall epicall level".replaceAll("(\\w+)", "%LegendaryGuild_$1%");
         assertEquals("Knights 1 2 3 4 5 null", PlaceholderAPI.setPlaceholders(steve, text));
         assertEquals("null 0", PlaceholderAPI.setPlaceholders(new Player("Alex", null, List.of()), "%LegendaryGuild_guild% %LegendaryGuild_points%"));
+        assertEquals("", PlaceholderAPI.setPlaceholders(null, "%LegendaryGuild_guild%"));
         Files.writeString(data, "users: {Steve: {points: 9}}");
         assertEquals("9", PlaceholderAPI.setPlaceholders(steve, "%LegendaryGuild_points%"));
     }
