@@ -166,56 +166,56 @@ public class StaffFacilitiesExpansion extends PlaceholderExpansion {
 
         if (identifier.equals("onduty")) {
             // These lookups are keyed by player name, whereas frozen is keyed by UUID.
-            if (Main.plugin.dutylist.contains(String.valueOf(p.getName()))) {
+            if (Main.plugin.dutylist.contains(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("ongodmode")) {
-            if (Main.plugin.godmode.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.godmode.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("onfly")) {
-            if (Main.plugin.flymodestaff.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.flymodestaff.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("vanished")) {
-            if (Main.plugin.vanishmodestaff.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.vanishmodestaff.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("fakeleaved")) {
-            if (Main.plugin.fakeleavemodestaff.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.fakeleavemodestaff.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("watchovered")) {
-            if (Main.plugin.watchover.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.watchover.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("staffwatched")) {
-            if (Main.plugin.staffwatch.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.staffwatch.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
         }
 
         if (identifier.equals("staffvanished")) {
-            if (Main.plugin.staffvanishmodestaff.containsKey(String.valueOf(p.getName()))) {
+            if (Main.plugin.staffvanishmodestaff.containsKey(p.getName())) {
                 return truemsg;
             }
             return falsemsg;
